@@ -39,12 +39,12 @@ public class AdsLogic {
             adUnit = "YOUR_AD_UNIT_ID_9";
         }
 
-        // Created once and reused on later calls with the first context.
+        // Created once and reused on later calls with the first context and ad unit.
         if (mInterstitialAd == null) {
             mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(adUnit);
         }
 
-        mInterstitialAd.setAdUnitId(adUnit);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
 

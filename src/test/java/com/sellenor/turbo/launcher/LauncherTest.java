@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import launcher.AdsLogic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,10 @@ public class LauncherTest {
     Launcher.startAppCounter = 2;
     assertEquals(1, start("InterstitialAd"));
     assertEquals(0, Launcher.startAppCounter);
+    AdsLogic ads = new AdsLogic();
+    ads.showAd(RuntimeEnvironment.getApplication());
+    ads.showAd(RuntimeEnvironment.getApplication());
+    assertEquals(4, start("InterstitialAd"));
   }
 
   @Test
