@@ -66,8 +66,8 @@ public class AdsLogic {
 
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // Fall back to StartApp after repeated load failures
                 if (Launcher.startAppCounter >= 3) {
                     // From a counter of 0, the fourth failure in a row shows the StartApp ad and
