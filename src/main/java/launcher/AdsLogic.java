@@ -15,10 +15,9 @@ public class AdsLogic {
 
     public void showAd(final Context context) {
         String adUnit = "";
-        Calendar cal = Calendar.getInstance();
         // Six-minute buckets pick the ad unit, e.g. minute 7 uses unit 2. Minute 0 uses unit 1,
         // bucket 8 spans minutes 43–50, and bucket 9 spans 51–59.
-        int minutes = cal.get(Calendar.MINUTE);
+        int minutes = Calendar.getInstance().get(Calendar.MINUTE);
         if (minutes >= 0 && minutes <= 6) {
             adUnit = "YOUR_AD_UNIT_ID_1";
         } else if (minutes > 6 && minutes <= 12) {
